@@ -1,0 +1,45 @@
+package app.cars;
+
+import app.cars.model.CarImage;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Parses the JSON array answer into CarImage entries for a PorscheFragment.
+ */
+public class PorscheResponseListener implements c.a.b.s.b_2 {
+    public final PorscheFragment fragment;
+
+    public PorscheResponseListener(PorscheFragment porscheFragment) {
+        this.fragment = porscheFragment;
+    }
+
+    @Override
+    public void a(Object obj) {
+        // A response that is not a JSONArray throws ClassCastException here.
+        JSONArray jsonArray = (JSONArray) obj;
+        int i = 0;
+        while (true) {
+            int index = i;
+            if (index >= jsonArray.length()) {
+                // Runs once after the last entry, so even an empty array reaches showCars.
+                PorscheFragment.setItems(this.fragment, PorscheFragment.getItems(this.fragment));
+                return;
+            }
+            // An entry that is not an object or lacks "image" or "id" is logged and skipped. The
+            // rest still load.
+            try {
+                JSONObject jsonObject = jsonArray.getJSONObject(index);
+                CarImage helpImage = new CarImage();
+                helpImage.image = jsonObject.getString("image");
+                helpImage.id = jsonObject.getString("id");
+                PorscheFragment.getItems(this.fragment).add(helpImage);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            i = index + 1;
+        }
+    }
+}

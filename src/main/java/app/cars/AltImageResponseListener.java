@@ -29,6 +29,6 @@ public class AltImageResponseListener implements c.a.b.s.b_2 {
                 e.printStackTrace();
             }
         }
-        fragment.setItems(fragment.items);
+        AudiFragment.setItems(fragment, fragment.items);
     }
 }

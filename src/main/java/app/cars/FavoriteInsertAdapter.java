@@ -15,4 +15,18 @@ public class FavoriteInsertAdapter extends b.s.c_2<FavoriteItem> {
     public FavoriteInsertAdapter(FavoriteDaoImpl favoriteDaoImpl, f database) {
         super(database);
     }
+
+    @Override
+    public void a(b.u.a.f statement, FavoriteItem value) {
+        if (value.itemId == null) {
+            statement.a(1);
+        } else {
+            statement.a(1, value.itemId);
+        }
+        if (value.imageUrl == null) {
+            statement.a(2);
+        } else {
+            statement.a(2, value.imageUrl);
+        }
+    }
 }

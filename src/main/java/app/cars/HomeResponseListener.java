@@ -25,7 +25,7 @@ public class HomeResponseListener implements c.a.b.s.b_2 {
             try {
                 JSONObject carObject = response.getJSONObject(i);
                 CarImage image = new CarImage();
-                image.imageUrl = carObject.getString("image");
+                image.image = carObject.getString("image");
                 image.id = carObject.getString("id");
                 HomeFragment.getCarList(fragment).add(image);
 

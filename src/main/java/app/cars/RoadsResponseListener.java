@@ -25,7 +25,7 @@ public class RoadsResponseListener implements c.a.b.s.b_2 {
             try {
                 JSONObject roadObject = response.getJSONObject(i);
                 CarImage image = new CarImage();
-                image.imageUrl = roadObject.getString("image");
+                image.image = roadObject.getString("image");
                 image.id = roadObject.getString("id");
                 RoadsFragment.getRoadList(fragment).add(image);
 

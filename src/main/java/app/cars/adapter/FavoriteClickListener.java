@@ -38,7 +38,7 @@ public class FavoriteClickListener implements View.OnClickListener {
             // even when the delete throws.
             favoriteDao.database.b();
             try {
-                i deleteStatement = favoriteDao.deleteStatement;
+                i deleteStatement = favoriteDao.deleteAdapter;
                 f statement = deleteStatement.a();
                 try {
                     String itemId = favoriteItem.itemId;
@@ -83,7 +83,7 @@ public class FavoriteClickListener implements View.OnClickListener {
             // block.
             favoriteDao.database.b();
             try {
-                favoriteDao.insertionAdapter.a(favoriteItem);
+                favoriteDao.insertAdapter.a(favoriteItem);
                 favoriteDao.database.j();
             } finally {
                 favoriteDao.database.d();

@@ -1,0 +1,7 @@
+package app.session.parcel;
+
+/**
+ * The connection state that an {@link EventReceiver} is made for.
+ */
+public final class ConnectionState {
+}

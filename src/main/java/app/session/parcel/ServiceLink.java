@@ -1,0 +1,7 @@
+package app.session.parcel;
+
+/**
+ * The service connection that an {@link EventReceiver} is made for.
+ */
+public final class ServiceLink {
+}

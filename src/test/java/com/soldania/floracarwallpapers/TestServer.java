@@ -1,0 +1,96 @@
+package com.soldania.floracarwallpapers;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+
+import com.sun.net.httpserver.HttpServer;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Serves stubs/server on 127.0.0.1 and points the app's URL setting at it. A path can be given
+ * another status and body.
+ */
+public final class TestServer implements AutoCloseable {
+    private final HttpServer server;
+    private final Map<String, Object[]> overrides = new ConcurrentHashMap<>();
+
+    public TestServer() throws IOException {
+        Path root = Paths.get("stubs/server").toAbsolutePath();
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            Object[] override = overrides.get(path);
+            Path file = root.resolve(path.substring(1)).normalize();
+            int status = override != null ? (int) override[0] : Files.isRegularFile(file) ? 200 : 404;
+            byte[] body = override != null ? ((String) override[1]).getBytes(StandardCharsets.UTF_8)
+                    : status == 200 ? Files.readAllBytes(file) : new byte[0];
+            exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+        System.setProperty("floracarwallpapers.server", "http://127.0.0.1:" + server.getAddress().getPort());
+        network(true);
+    }
+
+    /** Gives the device connected (or disconnected) MOBILE and WIFI networks. */
+    public static void network(boolean connected) {
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        String[] typeNames = {"MOBILE", "WIFI"};
+        for (int type = ConnectivityManager.TYPE_MOBILE; type <= ConnectivityManager.TYPE_WIFI; type++) {
+            NetworkInfo info = ShadowNetworkInfo.newInstance(connected ? NetworkInfo.DetailedState.CONNECTED
+                    : NetworkInfo.DetailedState.DISCONNECTED, type, 0, true, connected);
+            ReflectionHelpers.setField(info, "mTypeName", typeNames[type]);
+            shadowOf(manager).setNetworkInfo(type, info);
+        }
+    }
+
+    public void override(String path, int status, String body) {
+        overrides.put(path, new Object[]{status, body});
+    }
+
+    /** Runs the main looper until the condition holds; fails after ten seconds. */
+    public static void waitFor(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("condition not met in time");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    @Override
+    public void close() {
+        System.clearProperty("floracarwallpapers.server");
+        server.stop(0);
+    }
+}

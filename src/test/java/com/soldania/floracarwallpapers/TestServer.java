@@ -31,6 +31,7 @@ import java.util.function.BooleanSupplier;
 public final class TestServer implements AutoCloseable {
     private final HttpServer server;
     private final Map<String, Object[]> overrides = new ConcurrentHashMap<>();
+    private final Map<String, Integer> served = new ConcurrentHashMap<>();
 
     public TestServer() throws IOException {
         Path root = Paths.get("stubs/server").toAbsolutePath();
@@ -42,6 +43,7 @@ public final class TestServer implements AutoCloseable {
             int status = override != null ? (int) override[0] : Files.isRegularFile(file) ? 200 : 404;
             byte[] body = override != null ? ((String) override[1]).getBytes(StandardCharsets.UTF_8)
                     : status == 200 ? Files.readAllBytes(file) : new byte[0];
+            served.merge(path, 1, Integer::sum);
             exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
@@ -69,6 +71,13 @@ public final class TestServer implements AutoCloseable {
         overrides.put(path, new Object[]{status, body});
     }
 
+    /** Waits until the path has been answered, then lets the answer reach the main looper. */
+    public void waitForAnswer(String path) throws InterruptedException {
+        waitFor(() -> served.containsKey(path));
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Runs the main looper until the condition holds; fails after ten seconds. */
     public static void waitFor(BooleanSupplier condition) {
         long deadline = System.currentTimeMillis() + 10_000;
@@ -89,8 +98,11 @@ public final class TestServer implements AutoCloseable {
     }
 
     @Override
-    public void close() {
-        System.clearProperty("floracarwallpapers.server");
+    public void close() throws InterruptedException {
         server.stop(0);
+        // Answers still on their way are delivered within the test that asked for them.
+        Thread.sleep(100);
+        shadowOf(Looper.getMainLooper()).idle();
+        System.clearProperty("floracarwallpapers.server");
     }
 }

@@ -18,11 +18,16 @@ public final class ParcelHelper {
     private static final Queue<Intent> pendingBroadcasts = new ConcurrentLinkedQueue<>();
 
     /**
-     * Reads the object header and returns the position where the object ends.
+     * Reads the object header and returns the position where the object ends; throws when the
+     * parcel ends before that.
      */
     public static int readHeader(Parcel parcel) {
         int header = parcel.readInt();
-        return parcel.dataPosition() + sizeOf(header);
+        int end = parcel.dataPosition() + sizeOf(header);
+        if (end > parcel.dataSize()) {
+            throw new IllegalStateException("Object end=" + end + " lies past the parcel's size " + parcel.dataSize());
+        }
+        return end;
     }
 
     public static String readString(Parcel parcel, int header) {

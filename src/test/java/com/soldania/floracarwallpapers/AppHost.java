@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,21 +18,22 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppHost {
+    @Rule
+    public final TestServer server = new TestServer();
+
     @Test
-    public void start() throws Exception {
-        try (TestServer server = new TestServer()) {
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            RecyclerView grid = activity.findViewById(R.id.recycle);
-            TestServer.waitFor(() -> grid.getAdapter() != null);
-            System.out.println("Title: " + activity.getTitle());
-            ViewGroup tabs = activity.findViewById(R.id.tabs);
-            for (int index = 0; index < tabs.getChildCount(); index++) {
-                System.out.println("Tab: " + ((TextView) tabs.getChildAt(index)).getText());
-            }
-            ViewGroup items = (ViewGroup) grid.getChildAt(0);
-            for (int index = 0; index < items.getChildCount(); index++) {
-                System.out.println("Home grid item: " + ((TextView) items.getChildAt(index).findViewById(R.id.anime_id)).getText());
-            }
+    public void start() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView grid = activity.findViewById(R.id.recycle);
+        TestServer.waitFor(() -> grid.getAdapter() != null);
+        System.out.println("Title: " + activity.getTitle());
+        ViewGroup tabs = activity.findViewById(R.id.tabs);
+        for (int index = 0; index < tabs.getChildCount(); index++) {
+            System.out.println("Tab: " + ((TextView) tabs.getChildAt(index)).getText());
+        }
+        ViewGroup items = (ViewGroup) grid.getChildAt(0);
+        for (int index = 0; index < items.getChildCount(); index++) {
+            System.out.println("Home grid item: " + ((TextView) items.getChildAt(index).findViewById(R.id.anime_id)).getText());
         }
     }
 }

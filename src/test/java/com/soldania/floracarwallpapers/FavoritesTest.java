@@ -21,8 +21,7 @@ import app.cars.HomeFragment;
 
 import com.soldania.floracarwallpapers.activities.ViewActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,17 +34,8 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class FavoritesTest {
-    private TestServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new TestServer();
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        server.close();
-    }
+    @Rule
+    public final TestServer server = new TestServer();
 
     private static int heart(View item) {
         return shadowOf(((ImageView) item.findViewById(R.id.fav_btn)).getDrawable()).getCreatedFromResId();

@@ -19,8 +19,7 @@ import android.widget.Toolbar;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,17 +31,8 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    private TestServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new TestServer();
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        server.close();
-    }
+    @Rule
+    public final TestServer server = new TestServer();
 
     static MainActivity launch() {
         return Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -3,12 +3,15 @@ package com.soldania.floracarwallpapers;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.widget.ImageView;
 
 import com.sun.net.httpserver.HttpServer;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.util.ReflectionHelpers;
@@ -25,15 +28,16 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BooleanSupplier;
 
 /**
- * Serves stubs/server on 127.0.0.1 and points the app's URL setting at it. A path can be given
- * another status and body.
+ * A test rule that serves stubs/server on 127.0.0.1, points the app's URL setting at it and
+ * connects the device's networks. A path can be given another status and body.
  */
-public final class TestServer implements AutoCloseable {
-    private final HttpServer server;
+public final class TestServer extends ExternalResource {
+    private HttpServer server;
     private final Map<String, Object[]> overrides = new ConcurrentHashMap<>();
     private final Map<String, Integer> served = new ConcurrentHashMap<>();
 
-    public TestServer() throws IOException {
+    @Override
+    protected void before() throws IOException {
         Path root = Paths.get("stubs/server").toAbsolutePath();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
@@ -78,6 +82,12 @@ public final class TestServer implements AutoCloseable {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Waits until the view shows a server image (64 pixels wide) rather than a placeholder. */
+    public static void waitForImage(ImageView view) {
+        waitFor(() -> view.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) view.getDrawable()).getBitmap().getWidth() == 64);
+    }
+
     /** Runs the main looper until the condition holds; fails after ten seconds. */
     public static void waitFor(BooleanSupplier condition) {
         long deadline = System.currentTimeMillis() + 10_000;
@@ -98,11 +108,10 @@ public final class TestServer implements AutoCloseable {
     }
 
     @Override
-    public void close() throws InterruptedException {
+    protected void after() {
         server.stop(0);
         // Answers still on their way are delivered within the test that asked for them.
-        Thread.sleep(100);
-        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> true);
         System.clearProperty("floracarwallpapers.server");
     }
 }

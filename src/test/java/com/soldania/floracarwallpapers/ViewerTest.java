@@ -20,8 +20,7 @@ import android.widget.ImageView;
 import com.soldania.floracarwallpapers.activities.ViewActivity;
 import com.soldania.floracarwallpapers.activities.ViewActivity2;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,22 +33,13 @@ import java.io.File;
 @RunWith(RobolectricTestRunner.class)
 public class ViewerTest {
     private static final String IMAGE = "https://carwalls.example/Cars/images/red.png";
-    private TestServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new TestServer();
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        server.close();
-    }
+    @Rule
+    public final TestServer server = new TestServer();
 
     private static <T extends Activity> T open(Class<T> viewer, String extra, int imageId) {
         T activity = Robolectric.buildActivity(viewer, new Intent().putExtra(extra, IMAGE)).setup().get();
         ImageView image = activity.findViewById(imageId);
-        TestServer.waitFor(() -> image.getDrawable() instanceof BitmapDrawable);
+        TestServer.waitForImage(image);
         return activity;
     }
 

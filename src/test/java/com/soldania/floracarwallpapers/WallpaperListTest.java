@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -17,8 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.soldania.floracarwallpapers.activities.AnimeActivity;
 import com.soldania.floracarwallpapers.activities.ViewActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,17 +27,8 @@ import java.util.TreeSet;
 
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperListTest {
-    private TestServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new TestServer();
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        server.close();
-    }
+    @Rule
+    public final TestServer server = new TestServer();
 
     /** The grid's items once its adapter is set. */
     static ViewGroup items(View root) {
@@ -67,8 +56,7 @@ public class WallpaperListTest {
         assertEquals(idList("home"), ids(items).toString());
         View item = items.getChildAt(0);
         ImageView thumbnail = item.findViewById(R.id.thumbnail);
-        TestServer.waitFor(() -> thumbnail.getDrawable() instanceof BitmapDrawable);
-        assertEquals(64, ((BitmapDrawable) thumbnail.getDrawable()).getBitmap().getWidth());
+        TestServer.waitForImage(thumbnail);
         assertEquals(R.drawable.ic_favorite_border_black_24dp,
                 shadowOf(((ImageView) item.findViewById(R.id.fav_btn)).getDrawable()).getCreatedFromResId());
     }
@@ -121,7 +109,7 @@ public class WallpaperListTest {
         Intent intent = new Intent().putExtra("anime_image", "https://wallpapers.example/Cars/images/red.png");
         AnimeActivity activity = Robolectric.buildActivity(AnimeActivity.class, intent).setup().get();
         ImageView image = activity.findViewById(R.id.aa_thumbnail);
-        TestServer.waitFor(() -> image.getDrawable() instanceof BitmapDrawable);
+        TestServer.waitForImage(image);
         assertEquals(ImageView.ScaleType.CENTER_CROP, image.getScaleType());
         assertTrue(activity.getActionBar() == null || !activity.getActionBar().isShowing());
     }

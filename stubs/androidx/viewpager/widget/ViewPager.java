@@ -9,7 +9,6 @@ import b.m.a.FragmentPagerAdapter;
 
 public class ViewPager extends FrameLayout {
     private FragmentPagerAdapter adapter;
-    private int currentItem;
 
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -24,12 +23,7 @@ public class ViewPager extends FrameLayout {
         return adapter;
     }
 
-    public int getCurrentItem() {
-        return currentItem;
-    }
-
     public void setCurrentItem(int position) {
-        currentItem = position;
         adapter.fragmentManager.a().a(getId(), adapter.getItem(position)).a();
     }
 }

@@ -57,7 +57,7 @@ public class r {
             connection = (HttpURLConnection) resolve(url).openConnection();
             int status = connection.getResponseCode();
             if (status != HttpURLConnection.HTTP_OK) {
-                throw new w(status, "HTTP " + status + " for " + url, null);
+                throw new w("HTTP " + status + " for " + url, null);
             }
             try (InputStream in = connection.getInputStream()) {
                 ByteArrayOutputStream body = new ByteArrayOutputStream();
@@ -65,7 +65,7 @@ public class r {
                 return body.toByteArray();
             }
         } catch (IOException | IllegalArgumentException e) {
-            throw new w(-1, "Cannot fetch " + url, e);
+            throw new w("Cannot fetch " + url, e);
         } finally {
             if (connection != null) {
                 connection.disconnect();

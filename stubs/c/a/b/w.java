@@ -3,11 +3,7 @@
 package c.a.b;
 
 public class w extends Exception {
-    /** The HTTP status, or -1 when none was received. */
-    public final int statusCode;
-
-    public w(int statusCode, String message, Throwable cause) {
+    public w(String message, Throwable cause) {
         super(message, cause);
-        this.statusCode = statusCode;
     }
 }

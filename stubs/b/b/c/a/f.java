@@ -13,7 +13,6 @@ import android.graphics.drawable.Drawable;
 public class f extends Drawable {
     private final Paint paint = new Paint();
     private final int size;
-    private float progress;
 
     public f(Context context) {
         size = Math.round(24 * context.getResources().getDisplayMetrics().density);
@@ -21,13 +20,8 @@ public class f extends Drawable {
     }
 
     public void setProgress(float progress) {
-        this.progress = progress;
         paint.setColor(progress >= 1.0F ? Color.rgb(255, 193, 7) : Color.WHITE);
         invalidateSelf();
-    }
-
-    public float getProgress() {
-        return progress;
     }
 
     @Override

@@ -30,7 +30,7 @@ public class i {
         try {
             return new JSONArray(body);
         } catch (JSONException e) {
-            throw new w(200, "Not a JSON array: " + url, e);
+            throw new w("Not a JSON array: " + url, e);
         }
     }
 }

@@ -2,7 +2,6 @@ package com.soldania.floracarwallpapers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -155,8 +154,8 @@ public class MainActivityTest {
         clickText(activity.findViewById(R.id.tabs), "Category");
         TestServer.waitFor(() -> activity.findViewById(R.id.bmw) != null);
         activity.findViewById(R.id.bmw).performClick();
-        server.waitForAnswer("/Cars/bmw.php");
-        assertNotNull(activity.getFragmentManager().findFragmentById(R.id.content_frame));
+        TestServer.waitFor(() -> activity.getFragmentManager().findFragmentById(R.id.content_frame) != null);
+        WallpaperListTest.items(activity.getFragmentManager().findFragmentById(R.id.content_frame).getView());
         activity.onBackPressed();
         assertNull(activity.getFragmentManager().findFragmentById(R.id.content_frame));
         assertFalse(activity.isFinishing());

@@ -109,9 +109,14 @@ public final class TestServer extends ExternalResource {
 
     @Override
     protected void after() {
-        server.stop(0);
         // Answers still on their way are delivered within the test that asked for them.
+        try {
+            Thread.sleep(200);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
         waitFor(() -> true);
+        server.stop(0);
         System.clearProperty("floracarwallpapers.server");
     }
 }

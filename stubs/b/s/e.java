@@ -3,11 +3,6 @@
 package b.s;
 
 public class e {
-    public final f database;
-    public final String[] tableNames;
-
     public e(f database, String... tableNames) {
-        this.database = database;
-        this.tableNames = tableNames;
     }
 }

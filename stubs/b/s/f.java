@@ -10,7 +10,6 @@ import android.os.Looper;
 public abstract class f {
     private b.u.a.c_2 openHelper;
     private boolean allowMainThreadQueries;
-    private b.s.e invalidationTracker;
 
     /** Builds the open helper for the configuration. */
     public abstract b.u.a.c_2 a(b.s.a_2 configuration);
@@ -43,7 +42,7 @@ public abstract class f {
             f opened = database;
             opened.openHelper = opened.a(new b.s.a_2(new b.u.a.a.e(), context, name));
             opened.allowMainThreadQueries = g;
-            opened.invalidationTracker = opened.c();
+            opened.c();
             return database;
         }
     }

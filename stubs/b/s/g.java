@@ -23,14 +23,10 @@ public class g extends b.u.a.c_2.Callback {
     }
 
     private final a_2 delegate;
-    public final String identityHash;
-    public final String legacyIdentityHash;
 
     public g(b.s.a_2 configuration, a_2 delegate, String identityHash, String legacyIdentityHash) {
         super(delegate.version);
         this.delegate = delegate;
-        this.identityHash = identityHash;
-        this.legacyIdentityHash = legacyIdentityHash;
     }
 
     @Override

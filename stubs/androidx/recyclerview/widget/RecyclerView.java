@@ -1,5 +1,5 @@
 // Stand-in for the support library's RecyclerView: binds every item of the adapter at once into a
-// scrolling grid with the layout manager's number of columns.
+// scrolling grid with the layout manager's number of columns, and only while attached to a window.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -62,16 +62,26 @@ public class RecyclerView extends ScrollView {
 
     public void setLayoutManager(LayoutManager layoutManager) {
         this.layoutManager = layoutManager;
-        bindItems();
+        if (isAttachedToWindow()) {
+            bindItems();
+        }
     }
 
     public void setAdapter(a_2 adapter) {
         this.adapter = adapter;
-        bindItems();
+        if (isAttachedToWindow()) {
+            bindItems();
+        }
     }
 
     public a_2 getAdapter() {
         return adapter;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        bindItems();
     }
 
     private void bindItems() {

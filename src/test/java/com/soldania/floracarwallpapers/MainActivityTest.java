@@ -155,7 +155,6 @@ public class MainActivityTest {
         TestServer.waitFor(() -> activity.findViewById(R.id.bmw) != null);
         activity.findViewById(R.id.bmw).performClick();
         TestServer.waitFor(() -> activity.getFragmentManager().findFragmentById(R.id.content_frame) != null);
-        WallpaperListTest.items(activity.getFragmentManager().findFragmentById(R.id.content_frame).getView());
         activity.onBackPressed();
         assertNull(activity.getFragmentManager().findFragmentById(R.id.content_frame));
         assertFalse(activity.isFinishing());

@@ -25,6 +25,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -35,6 +36,7 @@ public final class TestServer extends ExternalResource {
     private HttpServer server;
     private final Map<String, Object[]> overrides = new ConcurrentHashMap<>();
     private final Map<String, Integer> served = new ConcurrentHashMap<>();
+    private final Map<String, CountDownLatch> held = new ConcurrentHashMap<>();
 
     @Override
     protected void before() throws IOException {
@@ -42,6 +44,11 @@ public final class TestServer extends ExternalResource {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
+            try {
+                held.getOrDefault(path, new CountDownLatch(0)).await();
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
             Object[] override = overrides.get(path);
             Path file = root.resolve(path.substring(1)).normalize();
             int status = override != null ? (int) override[0] : Files.isRegularFile(file) ? 200 : 404;
@@ -73,6 +80,12 @@ public final class TestServer extends ExternalResource {
 
     public void override(String path, int status, String body) {
         overrides.put(path, new Object[]{status, body});
+    }
+
+    /** Holds the path's answers back until the returned latch is counted down. */
+    public CountDownLatch hold(String path) {
+        held.put(path, new CountDownLatch(1));
+        return held.get(path);
     }
 
     /** Waits until the path has been answered, then lets the answer reach the main looper. */

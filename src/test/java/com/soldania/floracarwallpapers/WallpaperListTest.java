@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Set;
 import java.util.TreeSet;
+import java.util.concurrent.CountDownLatch;
 
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperListTest {
@@ -88,6 +89,20 @@ public class WallpaperListTest {
             activity.onBackPressed();
             assertNull(activity.getFragmentManager().findFragmentById(R.id.content_frame));
         }
+    }
+
+    @Test
+    public void backBeforeBrandListArrivesShowsButtonsAndLateAnswerBindsNothing() throws Exception {
+        CountDownLatch answer = server.hold("/Cars/bmw.php");
+        MainActivity activity = MainActivityTest.launch();
+        MainActivityTest.clickText(activity.findViewById(R.id.tabs), "Category");
+        TestServer.waitFor(() -> activity.findViewById(R.id.bmw) != null);
+        activity.findViewById(R.id.bmw).performClick();
+        TestServer.waitFor(() -> activity.getFragmentManager().findFragmentById(R.id.content_frame) != null);
+        activity.onBackPressed();
+        answer.countDown();
+        server.waitForAnswer("/Cars/bmw.php");
+        assertTrue(activity.findViewById(R.id.bmw).isShown());
     }
 
     @Test

@@ -62,16 +62,12 @@ public class RecyclerView extends ScrollView {
 
     public void setLayoutManager(LayoutManager layoutManager) {
         this.layoutManager = layoutManager;
-        if (isAttachedToWindow()) {
-            bindItems();
-        }
+        bindItems();
     }
 
     public void setAdapter(a_2 adapter) {
         this.adapter = adapter;
-        if (isAttachedToWindow()) {
-            bindItems();
-        }
+        bindItems();
     }
 
     public a_2 getAdapter() {
@@ -85,6 +81,9 @@ public class RecyclerView extends ScrollView {
     }
 
     private void bindItems() {
+        if (!isAttachedToWindow()) {
+            return;
+        }
         grid.removeAllViews();
         if (adapter == null || layoutManager == null) {
             return;

@@ -1,6 +1,7 @@
 package com.soldania.floracarwallpapers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -71,6 +72,19 @@ public class ViewerTest {
     @Test
     public void saveWritesPngToSmartPhotoAndScansIt() {
         assertSavedAndScanned(open(ViewActivity.class, "images", R.id.viewImage));
+    }
+
+    @Test
+    public void failedSaveToastsErrorAndClosesProgressDialog() throws Exception {
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "SmartPhoto").createNewFile());
+        ViewActivity viewer = open(ViewActivity.class, "images", R.id.viewImage);
+        ViewActivity2 viewer2 = open(ViewActivity2.class, "image", R.id.viewImage2);
+        for (Activity activity : new Activity[]{viewer, viewer2}) {
+            MainActivityTest.clickText(activity.getWindow().getDecorView(), "Save");
+            assertEquals(activity.getString(R.string.errorloadingimage), ShadowToast.getTextOfLatestToast());
+        }
+        assertFalse(viewer.progressDialog.isShowing());
+        assertFalse(viewer2.progressDialog.isShowing());
     }
 
     @Test

@@ -155,6 +155,7 @@ public class ViewActivity extends o {
         imageView.setDrawingCacheEnabled(true);
         Bitmap bm = imageView.getDrawingCache();
         FileOutputStream fout = null;
+        imageSaved = false;
 
         try {
             fout = new FileOutputStream(file);
@@ -174,6 +175,7 @@ public class ViewActivity extends o {
             progressDialog.dismiss();
         } else {
             Toast.makeText(getApplicationContext(), R.string.errorloadingimage, Toast.LENGTH_LONG).show();
+            progressDialog.dismiss();
         }
 
         Intent mediaScanIntent;
@@ -187,7 +189,7 @@ public class ViewActivity extends o {
             mediaScanIntent.setData(contentUri);
         } else {
             mediaScanIntent = new Intent(Intent.ACTION_MEDIA_MOUNTED,
-                    Uri.parse("file://mnt/sdcard/" + Environment.getExternalStorageDirectory()));
+                    Uri.parse("file://" + Environment.getExternalStorageDirectory()));
         }
 
         sendBroadcast(mediaScanIntent);
@@ -201,7 +203,7 @@ public class ViewActivity extends o {
         String message;
         // Reads the current grant state of the first permission. A request that is now granted
         // makes the case 3 call return without asking again.
-        if (b.i.b.a_2.a(this, permissions[0]) == PackageManager.PERMISSION_GRANTED) {
+        if (permissions.length > 0 && b.i.b.a_2.a(this, permissions[0]) == PackageManager.PERMISSION_GRANTED) {
             switch (requestCode) {
                 case 3:
                     requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, storagePermissionRequestCode);

@@ -130,6 +130,7 @@ public class ViewActivity2 extends o {
         Bitmap bm = imageView.getDrawingCache();
 
         FileOutputStream fout = null;
+        imageSaved = false;
         try {
             fout = new FileOutputStream(file);
             bm.compress(Bitmap.CompressFormat.PNG, 100, fout);
@@ -148,6 +149,7 @@ public class ViewActivity2 extends o {
             progressDialog.dismiss();
         } else {
             Toast.makeText(getApplicationContext(), R.string.errorloadingimage, Toast.LENGTH_LONG).show();
+            progressDialog.dismiss();
         }
 
         Intent mediaScanIntent;
@@ -161,7 +163,7 @@ public class ViewActivity2 extends o {
             mediaScanIntent.setData(contentUri);
         } else {
             mediaScanIntent = new Intent(Intent.ACTION_MEDIA_MOUNTED,
-                    Uri.parse("file://mnt/sdcard/" + Environment.getExternalStorageDirectory()));
+                    Uri.parse("file://" + Environment.getExternalStorageDirectory()));
         }
 
         sendBroadcast(mediaScanIntent);
@@ -174,7 +176,7 @@ public class ViewActivity2 extends o {
         String message;
         // Reads the current grant state of the first permission. A request that is now granted
         // makes the case 3 call return without asking again.
-        if (b.i.b.a_2.a(this, permissions[0]) == PackageManager.PERMISSION_GRANTED) {
+        if (permissions.length > 0 && b.i.b.a_2.a(this, permissions[0]) == PackageManager.PERMISSION_GRANTED) {
             switch (requestCode) {
                 case 3:
                     requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, storagePermissionRequestCode);

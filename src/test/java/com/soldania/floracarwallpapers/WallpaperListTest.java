@@ -67,7 +67,9 @@ public class WallpaperListTest {
         MainActivity activity = MainActivityTest.launch();
         MainActivityTest.clickText(activity.findViewById(R.id.tabs), "Roads");
         TestServer.waitFor(() -> activity.getFragmentManager().findFragmentById(R.id.view_pager) instanceof app.cars.RoadsFragment);
-        assertEquals(idList("roads"), ids(items(activity.findViewById(R.id.view_pager))).toString());
+        ViewGroup items = items(activity.findViewById(R.id.view_pager));
+        assertEquals(idList("roads"), ids(items).toString());
+        TestServer.waitForImage(items.getChildAt(0).findViewById(R.id.thumbnail));
     }
 
     @Test

@@ -70,6 +70,19 @@ public class ViewerTest {
     }
 
     @Test
+    public void setBackgroundWithoutLoadedImageToastsNotLoaded() throws Exception {
+        server.override("/Cars/images/red.png", 404, "");
+        ViewActivity viewer = Robolectric.buildActivity(ViewActivity.class, new Intent().putExtra("images", IMAGE)).setup().get();
+        ViewActivity2 viewer2 = Robolectric.buildActivity(ViewActivity2.class, new Intent().putExtra("image", IMAGE)).setup().get();
+        server.waitForAnswer("/Cars/images/red.png");
+        viewer.findViewById(R.id.setBackground).performClick();
+        assertEquals("Wallpaper not load yet!", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        viewer2.findViewById(R.id.setBackground2).performClick();
+        assertEquals("Wallpaper not load yet!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void saveWritesPngToSmartPhotoAndScansIt() {
         assertSavedAndScanned(open(ViewActivity.class, "images", R.id.viewImage));
     }

@@ -81,11 +81,15 @@ public class ViewActivity2 extends o {
     }
 
     /**
-     * Static so the click listeners can call it. The view must already hold a BitmapDrawable. Only
-     * an IOException from setBitmap leads to the toast.
+     * Static so the click listeners can call it. The view holds a BitmapDrawable once the image has
+     * loaded; before that, or on an IOException from setBitmap, it toasts.
      */
     public static void setWallpaper(ViewActivity2 viewActivity) {
         BitmapDrawable bitmapDrawable = (BitmapDrawable) viewActivity.imageView.getDrawable();
+        if (bitmapDrawable == null) {
+            Toast.makeText(viewActivity, "Wallpaper not load yet!", Toast.LENGTH_SHORT).show();
+            return;
+        }
         Bitmap bitmap = bitmapDrawable.getBitmap();
         WallpaperManager wallpaperManager = WallpaperManager.getInstance(viewActivity.getApplicationContext());
         try {

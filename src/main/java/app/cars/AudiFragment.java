@@ -67,9 +67,8 @@ public class AudiFragment extends b.m.a.i {
     }
 
     public final void showCars(List<CarImage> list) {
-        // Two spans, orientation 1 (VERTICAL). A new layout manager and adapter are made on each
-        // call.
-        this.layoutManager = new StaggeredGridLayoutManager(2, 1);
+        // Two vertical spans. A new layout manager and adapter are made on each call.
+        this.layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         this.recyclerView.setLayoutManager(this.layoutManager);
         CarsAdapter adapter = new CarsAdapter(g(), list);
         this.recyclerView.setAdapter(adapter);

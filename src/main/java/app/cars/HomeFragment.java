@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -41,7 +42,7 @@ public class HomeFragment extends b.m.a.i {
 
         AudienceNetworkAds.initialize(g().getApplicationContext());
         View view = inflater.inflate(R.layout.frag1_layout, container, false);
-        g().getWindow().clearFlags(1024);
+        g().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         AdView adView = (AdView) view.findViewById(R.id.adView);
         c.d.b.a.a.c_2.a_2 adRequestBuilder = new c.d.b.a.a.c_2.a_2();
@@ -89,7 +90,7 @@ public class HomeFragment extends b.m.a.i {
 
         // Two spans. Each call replaces the layout manager and adapter, discarding the previous
         // ones.
-        layoutManager = new StaggeredGridLayoutManager(2, 1);
+        layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
         CarsAdapter adapter = new CarsAdapter(g(), list);
         recyclerView.setAdapter(adapter);

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -44,7 +45,7 @@ public class RoadsFragment extends b.m.a.i {
         adRequestBuilder.a.m = "android_studio:ad_template";
         adView.a(adRequestBuilder.a());
 
-        g().getWindow().clearFlags(1024);
+        g().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         // The list must exist before the request is queued, because the response listener appends
         // to it.
@@ -83,7 +84,7 @@ public class RoadsFragment extends b.m.a.i {
 
         // Two spans. Each call replaces the layout manager and adapter, discarding the previous
         // ones.
-        layoutManager = new StaggeredGridLayoutManager(2, 1);
+        layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
         CarsAdapter adapter = new CarsAdapter(g(), list);
         recyclerView.setAdapter(adapter);

@@ -8,6 +8,7 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.Toast;
@@ -57,10 +58,10 @@ public class MainActivity extends o
         drawer.a(toggle);
 
         // Sync the drawer toggle with the current drawer state
-        toggle.a(toggle.b_4.f(8388611) ? 1.0F : 0.0F);
+        toggle.a(toggle.b_4.f(Gravity.START) ? 1.0F : 0.0F);
         if (toggle.e) {
             f arrowDrawable = toggle.c;
-            int descriptionRes = toggle.b_4.f(8388611) ? toggle.g : toggle.f;
+            int descriptionRes = toggle.b_4.f(Gravity.START) ? toggle.g : toggle.f;
             // Setting i here keeps this warning to one log line per toggle.
             if (!toggle.i && !toggle.a.a()) {
                 Log.w("ActionBarDrawerToggle",
@@ -80,8 +81,8 @@ public class MainActivity extends o
         appRate.f = 2;
         // An install date of 0 means none has been recorded yet, so the current time is stored
         // once and then kept.
-        if (appRate.b.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0L) == 0L) {
-            SharedPreferences.Editor installEditor = appRate.b.getSharedPreferences("android_rate_pref_file", 0).edit();
+        if (appRate.b.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getLong("android_rate_install_date", 0L) == 0L) {
+            SharedPreferences.Editor installEditor = appRate.b.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).edit();
             installEditor.putLong("android_rate_install_date", new Date().getTime());
             installEditor.apply();
         }
@@ -89,18 +90,18 @@ public class MainActivity extends o
         // Store one more than Q.a returns. apply() updates the in-memory preferences at once, so
         // the check below already counts this launch.
         int launchTimes = Q.a(rateContext) + 1;
-        SharedPreferences.Editor launchEditor = rateContext.getSharedPreferences("android_rate_pref_file", 0).edit();
+        SharedPreferences.Editor launchEditor = rateContext.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).edit();
         launchEditor.putInt("android_rate_launch_times", launchTimes);
         launchEditor.apply();
         d.a.a.a_2 rateInstance = d.a.a.a_2.a;
         // Show the prompt if g is set. Otherwise all of these must hold: the user has not opted
         // out (unset counts as agreed), the launch threshold is met, and both date checks pass.
-        if (rateInstance.g || (rateInstance.b.getSharedPreferences("android_rate_pref_file", 0)
+        if (rateInstance.g || (rateInstance.b.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE)
                 .getBoolean("android_rate_is_agree_show_dialog", true)
                 && Q.a(rateInstance.b) >= rateInstance.e
-                && d.a.a.a_2.a(rateInstance.b.getSharedPreferences("android_rate_pref_file", 0)
+                && d.a.a.a_2.a(rateInstance.b.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE)
                 .getLong("android_rate_install_date", 0L), rateInstance.d_4)
-                && d.a.a.a_2.a(rateInstance.b.getSharedPreferences("android_rate_pref_file", 0)
+                && d.a.a.a_2.a(rateInstance.b.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE)
                 .getLong("android_rate_remind_interval", 0L), rateInstance.f))) {
             d.a.a.a_2.a.a(this);
         }
@@ -115,10 +116,9 @@ public class MainActivity extends o
     public void onBackPressed() {
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
 
-        // 8388611 is Gravity.START. An open drawer is closed first, and only a closed drawer lets
-        // back go on to e.a().
-        if (drawer.f(8388611)) {
-            drawer.a(8388611);
+        // An open drawer is closed first, and only a closed drawer lets back go on to e.a().
+        if (drawer.f(Gravity.START)) {
+            drawer.a(Gravity.START);
         } else {
             e.a();
         }
@@ -140,7 +140,7 @@ public class MainActivity extends o
 
         // Rate returns at once. Privacy falls through so the base class still sees the item.
         if (id == R.id.action_rate) {
-            intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.example.carwallpapers"));
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.carwallpapers"));
             startActivity(intent);
             Toast.makeText(this, "Awesome! Thank you so much :)", Toast.LENGTH_SHORT).show();
             return true;
@@ -167,19 +167,19 @@ public class MainActivity extends o
             startActivity(intent);
 
         } else if (id == R.id.nav_share) {
-            intent = new Intent("android.intent.action.SEND");
+            intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
-            intent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=com.example.carwallpapers");
+            intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.example.carwallpapers");
             intent = Intent.createChooser(intent, "Share via Example Studio");
             startActivity(intent);
 
         } else if (id == R.id.nav_rate) {
-            intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.example.carwallpapers"));
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.carwallpapers"));
             startActivity(intent);
             Toast.makeText(this, "Awesome! Thank you so much :)", Toast.LENGTH_SHORT).show();
         }
 
-        ((DrawerLayout) findViewById(R.id.drawer_layout)).a(8388611);
+        ((DrawerLayout) findViewById(R.id.drawer_layout)).a(Gravity.START);
         return true;
     }
 

@@ -42,8 +42,8 @@ public class ViewActivity2 extends o {
     public Button backButton;
     public ImageView imageView;
     public SubmitButton setBackgroundButton;
-    public static final Integer storagePermissionRequestCode = 3;
-    private static final Integer manageDocumentPermissionRequestCode = 4;
+    public static final int storagePermissionRequestCode = 3;
+    private static final int manageDocumentPermissionRequestCode = 4;
     public ProgressDialog progressDialog;
     public boolean imageSaved = false;
 
@@ -161,7 +161,7 @@ public class ViewActivity2 extends o {
 
         // On API 19 and later, only the saved file is scanned. Older versions get a media-mounted
         // broadcast for the whole storage.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             contentUri = Uri.fromFile(file);
             mediaScanIntent.setData(contentUri);
@@ -179,14 +179,14 @@ public class ViewActivity2 extends o {
 
         String message;
         // Reads the current grant state of the first permission. A request that is now granted
-        // makes the case 3 call return without asking again.
+        // makes the storage request return without asking again.
         if (permissions.length > 0 && b.i.b.a_2.a(this, permissions[0]) == PackageManager.PERMISSION_GRANTED) {
             switch (requestCode) {
-                case 3:
+                case storagePermissionRequestCode:
                     requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, storagePermissionRequestCode);
                     break;
-                case 4:
-                    // Case 4 opens the image picker with result code 11.
+                case manageDocumentPermissionRequestCode:
+                    // The document request opens the image picker with result code 11.
                     startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 11);
                     break;
             }

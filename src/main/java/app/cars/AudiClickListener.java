@@ -20,7 +20,7 @@ public class AudiClickListener implements View.OnClickListener {
 
         b.m.a.E fragmentTransaction = fragment.g().h().a();
         fragmentTransaction.a(R.id.content_frame, new AudiFragment());
-        fragmentTransaction.a((String) null);
+        fragmentTransaction.a(null);
         fragmentTransaction.a();
 
         fragment.g().setTitle("Audi");

@@ -30,36 +30,36 @@ public class CategoryFragment extends b.m.a.i {
         View view = inflater.inflate(R.layout.frag2_layout, container, false);
 
         // An ad request is built and loaded each time the view is created.
-        AdView adView = (AdView) view.findViewById(R.id.adView);
+        AdView adView = view.findViewById(R.id.adView);
         c.d.b.a.a.c_2.a_2 adRequestBuilder = new c.d.b.a.a.c_2.a_2();
         adRequestBuilder.a.m = "android_studio:ad_template";
         adView.a(adRequestBuilder.a());
 
         // Every id used below must exist in frag2_layout. A missing one gives null, and
         // setOnClickListener then throws NullPointerException.
-        lamboButton = (Button)view.findViewById(R.id.lambo);
+        lamboButton = view.findViewById(R.id.lambo);
         lamboButton.setOnClickListener(new LamborghiniClickListener(this));
 
-        ferrariButton =(Button)view.findViewById(R.id.ferari);
+        ferrariButton = view.findViewById(R.id.ferari);
         ferrariButton.setOnClickListener(new FerrariClickListener(this));
 
-        porscheButton = (Button)view.findViewById(R.id.porsche);
+        porscheButton = view.findViewById(R.id.porsche);
         porscheButton.setOnClickListener(new PorscheClickListener(this));
 
-        mercedesButton = (Button)view.findViewById(R.id.marcedes);
+        mercedesButton = view.findViewById(R.id.marcedes);
         mercedesButton.setOnClickListener(new MercedesClickListener(this));
 
-        astonButton = (Button)view.findViewById(R.id.aston);
+        astonButton = view.findViewById(R.id.aston);
         // The Aston Martin button opens CarsFragment, as its listener shows.
         astonButton.setOnClickListener(new AstonMartinClickListener(this));
 
-        audiButton = (Button)view.findViewById(R.id.audi);
+        audiButton = view.findViewById(R.id.audi);
         audiButton.setOnClickListener(new AudiClickListener(this));
 
-        bmwButton = (Button)view.findViewById(R.id.bmw);
+        bmwButton = view.findViewById(R.id.bmw);
         bmwButton.setOnClickListener(new BmwClickListener(this));
 
-        sportsButton = (Button)view.findViewById(R.id.sports);
+        sportsButton = view.findViewById(R.id.sports);
         sportsButton.setOnClickListener(new SportsCarClickListener(this));
 
         return view;

@@ -74,7 +74,7 @@ public class FavoriteAdapter extends RecyclerView.a_2 {
 
             itemView.setOnClickListener(this);
             // thumbnail is null if favorite_list lacks a thumbnail2 view.
-            thumbnail = (ImageView)itemView.findViewById(R.id.thumbnail2);
+            thumbnail = itemView.findViewById(R.id.thumbnail2);
         }
 
         @Override

@@ -21,7 +21,7 @@ public class FerrariClickListener implements View.OnClickListener {
     public void onClick(View view) {
         b.m.a.E fragmentTransaction = fragment.g().h().a();
         fragmentTransaction.a(R.id.content_frame, new FerrariFragment());
-        fragmentTransaction.a((String) null);
+        fragmentTransaction.a(null);
         fragmentTransaction.a();
 
         fragment.g().setTitle("Ferrari");

@@ -44,7 +44,7 @@ public class HomeFragment extends b.m.a.i {
         View view = inflater.inflate(R.layout.frag1_layout, container, false);
         g().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        AdView adView = (AdView) view.findViewById(R.id.adView);
+        AdView adView = view.findViewById(R.id.adView);
         c.d.b.a.a.c_2.a_2 adRequestBuilder = new c.d.b.a.a.c_2.a_2();
         adRequestBuilder.a.m = "android_studio:ad_template";
         adView.a(adRequestBuilder.a());
@@ -52,7 +52,7 @@ public class HomeFragment extends b.m.a.i {
         // The list must exist before the request is queued, because the response listener appends
         // to it.
         carList = new ArrayList<>();
-        recyclerView = (RecyclerView)view.findViewById(R.id.recycle);
+        recyclerView = view.findViewById(R.id.recycle);
 
 
         // A new request is queued each time the view is created; its response fills the fresh

@@ -20,7 +20,7 @@ public class LamborghiniClickListener implements View.OnClickListener {
     public void onClick(View view) {
         b.m.a.E fragmentTransaction = fragment.g().h().a();
         fragmentTransaction.a(R.id.content_frame, new LamborghiniFragment());
-        fragmentTransaction.a((String) null);
+        fragmentTransaction.a(null);
         fragmentTransaction.a();
 
         fragment.g().setTitle("Lamborghini");

@@ -21,7 +21,7 @@ public class MercedesClickListener implements View.OnClickListener {
 
         b.m.a.E fragmentTransaction = fragment.g().h().a();
         fragmentTransaction.a(R.id.content_frame, new MercedesFragment());
-        fragmentTransaction.a((String) null);
+        fragmentTransaction.a(null);
         fragmentTransaction.a();
 
         fragment.g().setTitle("Marcedes");

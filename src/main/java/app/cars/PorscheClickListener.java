@@ -21,7 +21,7 @@ public class PorscheClickListener implements View.OnClickListener {
 
         b.m.a.E fragmentTransaction = fragment.g().h().a();
         fragmentTransaction.a(R.id.content_frame, new PorscheFragment());
-        fragmentTransaction.a((String) null);
+        fragmentTransaction.a(null);
         fragmentTransaction.a();
 
         fragment.g().setTitle("Porsche");

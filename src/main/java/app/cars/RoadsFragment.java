@@ -40,7 +40,7 @@ public class RoadsFragment extends b.m.a.i {
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.frag3_layout, container, false);
-        AdView adView = (AdView) view.findViewById(R.id.adView);
+        AdView adView = view.findViewById(R.id.adView);
         c.d.b.a.a.c_2.a_2 adRequestBuilder = new c.d.b.a.a.c_2.a_2();
         adRequestBuilder.a.m = "android_studio:ad_template";
         adView.a(adRequestBuilder.a());
@@ -50,7 +50,7 @@ public class RoadsFragment extends b.m.a.i {
         // The list must exist before the request is queued, because the response listener appends
         // to it.
         roadList = new ArrayList<>();
-        recyclerView = (RecyclerView)view.findViewById(R.id.recycle);
+        recyclerView = view.findViewById(R.id.recycle);
 
         // A new request is queued each time the view is created; its response fills the fresh
         // list.

@@ -22,7 +22,7 @@ public class SportsCarClickListener implements View.OnClickListener {
 
         b.m.a.E fragmentTransaction = fragment.g().h().a();
         fragmentTransaction.a(R.id.content_frame, new SportsCarFragment());
-        fragmentTransaction.a((String) null);
+        fragmentTransaction.a(null);
         fragmentTransaction.a();
 
         fragment.g().setTitle("Sports Car");

@@ -35,7 +35,7 @@ public class SportsCarFragment extends b.m.a.i {
     @Override
     public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.fragsports_layout, viewGroup, false);
-        c.d.b.a.a.e_2 adView = (AdView) inflate.findViewById(R.id.adView);
+        AdView adView = inflate.findViewById(R.id.adView);
         c.d.b.a.a.c_2.a_2 adRequestBuilder = new c.d.b.a.a.c_2.a_2();
         adRequestBuilder.a.m = "android_studio:ad_template";
         adView.a(adRequestBuilder.a());

@@ -18,7 +18,6 @@ import c.b.a.n;
 import c.d.b.a.a.c_2;
 import c.d.b.a.a.g_2;
 
-import app.cars.FavoriteDaoImpl;
 import app.cars.HomeFragment;
 import app.cars.model.CarImage;
 
@@ -95,12 +94,12 @@ public class CarsAdapter extends RecyclerView.a_2 {
         requestManager.a(requestOptions);
         k<Drawable> requestBuilder = requestManager.a(images.get(i).image);
         requestBuilder.a(0.5f);
-        requestBuilder.a((ImageView) carViewHolder.thumbnail);
+        requestBuilder.a(carViewHolder.thumbnail);
 
         carViewHolder.animeId.setText(images.get(i).id);
         // Favourite state is queried from the database on every bind, on the calling thread. This
         // relies on HomeFragment.favoriteDb already being set.
-        if (((FavoriteDaoImpl) HomeFragment.favoriteDb.favoriteDao()).existsById(currentItem.id) == 1) {
+        if (HomeFragment.favoriteDb.favoriteDao().existsById(currentItem.id) == 1) {
             carViewHolder.favButton.setImageResource(R.drawable.ic_favorite);
         } else {
             carViewHolder.favButton.setImageResource(R.drawable.ic_favorite_border_black_24dp);

@@ -31,7 +31,7 @@ public class FavoriteClickListener implements View.OnClickListener {
         Toast msgFavAdd, msgFavRemove;
         // The stored state decides the toggle, not the icon, so a tap always flips whatever the
         // database holds for this id.
-        if (((FavoriteDaoImpl) HomeFragment.favoriteDb.favoriteDao()).existsById(imageId) == 1) {
+        if (HomeFragment.favoriteDb.favoriteDao().existsById(imageId) == 1) {
             // delete the item by id inside a transaction
             FavoriteDaoImpl favoriteDao = (FavoriteDaoImpl) HomeFragment.favoriteDb.favoriteDao();
             // Both the delete and j() run between b() and d(), and d() sits in finally so it runs

@@ -36,12 +36,12 @@ public class FavoriteListActivity extends o {
         l().c(true);
         setContentView(R.layout.activity_favorite_list);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         c_2.a_2 adRequestBuilder = new c_2.a_2();
         adRequestBuilder.a.m = "android_studio:ad_template";
         mAdView.a(adRequestBuilder.a());
 
-        recyclerView = (RecyclerView) findViewById(R.id.rec);
+        recyclerView = findViewById(R.id.rec);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 

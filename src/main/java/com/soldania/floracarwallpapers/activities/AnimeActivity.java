@@ -26,10 +26,9 @@ public class AnimeActivity extends o {
         // "anime_image".
         Bundle extras = getIntent().getExtras();
         String im = extras.getString("anime_image");
-        CollapsingToolbarLayout collapsingToolbarLayout =
-                (CollapsingToolbarLayout) findViewById(R.id.collapsingtoolbar_id);
+        CollapsingToolbarLayout collapsingToolbarLayout = findViewById(R.id.collapsingtoolbar_id);
         collapsingToolbarLayout.setTitleEnabled(true);
-        ImageView image =  (ImageView) findViewById(R.id.aa_thumbnail);
+        ImageView image = findViewById(R.id.aa_thumbnail);
 
         // The same loading_shape drawable is passed to both calls.
         e requestOptions = new e().

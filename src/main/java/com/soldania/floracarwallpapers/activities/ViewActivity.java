@@ -61,19 +61,19 @@ public class ViewActivity extends o {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_view);
-        imageView = (ImageView) findViewById(R.id.viewImage);
+        imageView = findViewById(R.id.viewImage);
 
-        setBackgroundButton = (SubmitButton) findViewById(R.id.setBackground);
+        setBackgroundButton = findViewById(R.id.setBackground);
 
         // Write permission is requested at creation, before any save is attempted.
         requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, storagePermissionRequestCode);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         c_2.a_2 adRequestBuilder = new c_2.a_2();
         adRequestBuilder.a.m = "android_studio:ad_template";
         mAdView.a(adRequestBuilder.a());
 
-        backButton = (Button) findViewById(R.id.back);
+        backButton = findViewById(R.id.back);
         backButton.setOnClickListener(new CloseClickListener(this));
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);

@@ -51,8 +51,8 @@ public class ViewActivity2 extends o {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_view2);
-        imageView = (ImageView) findViewById(R.id.viewImage2);
-        setBackgroundButton = (SubmitButton) findViewById(R.id.setBackground2);
+        imageView = findViewById(R.id.viewImage2);
+        setBackgroundButton = findViewById(R.id.setBackground2);
 
         // Write permission is requested at creation, before any save is attempted.
         requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, storagePermissionRequestCode);
@@ -61,7 +61,7 @@ public class ViewActivity2 extends o {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         l().e();
-        backButton = (Button) findViewById(R.id.back);
+        backButton = findViewById(R.id.back);
         backButton.setOnClickListener(new Activity2CloseClickListener(this));
         // This screen reads the "image" extra, while ViewActivity reads "images", so senders must
         // use the key that matches.

@@ -58,12 +58,11 @@ public class CarsFragment extends i {
         requestQueue = c.a.a.a.a_2.a(this);
         requestQueue.a(request);
        //initialize db
-        FavoriteDatabase favoriteDb;
         f.a_2 dbBuilder = b.b.a.E.a(g().getApplicationContext(), FavoriteDatabase.class,
                 "myfavdb");
         // allow queries on the main thread
         dbBuilder.g = true;
-        favoriteDb = (FavoriteDatabase) dbBuilder.a();
+        dbBuilder.a();
 
         return root;
     }

@@ -37,14 +37,9 @@ public final class FavoriteDaoImpl implements FavoriteDao {
             final int _cursorIndexOfImageUrl = _cursor.getColumnIndexOrThrow("image");
             final List<FavoriteItem> _result = new ArrayList<FavoriteItem>(_cursor.getCount());
             while(_cursor.moveToNext()) {
-                final FavoriteItem _item;
-                final String _tmpItemId;
-                final String _tmpImageUrl;
-                _item = new FavoriteItem();
-                _tmpItemId = _cursor.getString(_cursorIndexOfItemId);
-                _item.itemId =_tmpItemId;
-                _tmpImageUrl = _cursor.getString(_cursorIndexOfImageUrl);
-                _item.imageUrl =_tmpImageUrl;
+                final FavoriteItem _item = new FavoriteItem();
+                _item.itemId = _cursor.getString(_cursorIndexOfItemId);
+                _item.imageUrl = _cursor.getString(_cursorIndexOfImageUrl);
                 _result.add(_item);
             }
             return _result;
@@ -71,9 +66,7 @@ public final class FavoriteDaoImpl implements FavoriteDao {
         try {
             final int _result;
             if(_cursor.moveToFirst()) {
-                final int _tmp;
-                _tmp = _cursor.getInt(0);
-                _result = _tmp;
+                _result = _cursor.getInt(0);
             } else {
                 // With no row returned, the id counts as absent.
                 _result = 0;

@@ -49,7 +49,7 @@ public class FavoriteDbOpenDelegate extends b.s.g.a_2 {
         final b.s.b.a_2 infoFavoritelist = new b.s.b.a_2("favoritelist", columnsFavoritelist, foreignKeysFavoritelist, indicesFavoritelist);
 
         // Read the columns of the table as it exists in the database
-        final String tableInfoSql = c.a.a.a.a_2.a("PRAGMA table_info(`", "favoritelist", "`)");
+        final String tableInfoSql = "PRAGMA table_info(`favoritelist`)";
         final b.u.a.a.b_2 frameworkDb = (b.u.a.a.b_2)_db;
         final Cursor columnCursor = frameworkDb.b(tableInfoSql);
         final Map<String, b.s.b.a_2.a_3> existingColumns = new HashMap<String, b.s.b.a_2.a_3>();
@@ -77,8 +77,7 @@ public class FavoriteDbOpenDelegate extends b.s.g.a_2 {
 
         // Read the foreign keys, grouping the columns of each key by its id
         final Set<b.s.b.a_2.b_2> existingForeignKeys = new HashSet<b.s.b.a_2.b_2>();
-        final Cursor foreignKeyCursor = frameworkDb.b(new StringBuilder().append("PRAGMA foreign_key_list(`").append("favoritelist")
-                .append("`)").toString());
+        final Cursor foreignKeyCursor = frameworkDb.b("PRAGMA foreign_key_list(`favoritelist`)");
         try {
             final int keyIdIndex = foreignKeyCursor.getColumnIndex("id");
             final int keySeqIndex = foreignKeyCursor.getColumnIndex("seq");
@@ -114,8 +113,7 @@ public class FavoriteDbOpenDelegate extends b.s.g.a_2 {
         }
 
         // Read the indices; they stay null when they can't all be read
-        final Cursor indexCursor = frameworkDb.b(new StringBuilder().append("PRAGMA index_list(`").append("favoritelist").append("`)")
-                .toString());
+        final Cursor indexCursor = frameworkDb.b("PRAGMA index_list(`favoritelist`)");
         Set<b.s.b.a_2.d_2> existingIndices = null;
         try {
             final int indexNameIndex = indexCursor.getColumnIndex("name");
@@ -151,32 +149,24 @@ public class FavoriteDbOpenDelegate extends b.s.g.a_2 {
 
         // Indices are only compared when both sides have them
         boolean equal;
-        if (infoFavoritelist != existingFavoritelist) {
-            if (b.s.b.a_2.class == b.s.b.a_2.class) {
-                final String expectedName = infoFavoritelist.a;
-                if (expectedName != null ? expectedName.equals(existingFavoritelist.a) : existingFavoritelist.a == null) {
-                    final Map<String, b.s.b.a_2.a_3> expectedColumns = infoFavoritelist.b;
-                    if (expectedColumns != null ? expectedColumns.equals(existingFavoritelist.b) : existingFavoritelist.b == null) {
-                        final Set<b.s.b.a_2.b_2> expectedForeignKeys = infoFavoritelist.c_4;
-                        if (expectedForeignKeys != null ? expectedForeignKeys.equals(existingFavoritelist.c_4) : existingFavoritelist.c_4 == null) {
-                            final Set<b.s.b.a_2.d_2> expectedIndices = infoFavoritelist.d;
-                            if (expectedIndices != null) {
-                                final Set<b.s.b.a_2.d_2> foundIndices = existingFavoritelist.d;
-                                if (foundIndices != null) {
-                                    equal = expectedIndices.equals(foundIndices);
-                                } else {
-                                    // Indices that couldn't be read from the file count as
-                                    // matching.
-                                    equal = true;
-                                }
-                            } else {
-                                equal = true;
-                            }
+        final String expectedName = infoFavoritelist.a;
+        if (expectedName != null ? expectedName.equals(existingFavoritelist.a) : existingFavoritelist.a == null) {
+            final Map<String, b.s.b.a_2.a_3> expectedColumns = infoFavoritelist.b;
+            if (expectedColumns != null ? expectedColumns.equals(existingFavoritelist.b) : existingFavoritelist.b == null) {
+                final Set<b.s.b.a_2.b_2> expectedForeignKeys = infoFavoritelist.c_4;
+                if (expectedForeignKeys != null ? expectedForeignKeys.equals(existingFavoritelist.c_4) : existingFavoritelist.c_4 == null) {
+                    final Set<b.s.b.a_2.d_2> expectedIndices = infoFavoritelist.d;
+                    if (expectedIndices != null) {
+                        final Set<b.s.b.a_2.d_2> foundIndices = existingFavoritelist.d;
+                        if (foundIndices != null) {
+                            equal = expectedIndices.equals(foundIndices);
                         } else {
-                            equal = false;
+                            // Indices that couldn't be read from the file count as
+                            // matching.
+                            equal = true;
                         }
                     } else {
-                        equal = false;
+                        equal = true;
                     }
                 } else {
                     equal = false;
@@ -185,7 +175,7 @@ public class FavoriteDbOpenDelegate extends b.s.g.a_2 {
                 equal = false;
             }
         } else {
-            equal = true;
+            equal = false;
         }
         if (!equal) {
             // Both descriptions go into the message so the differing part can be seen.

@@ -20,18 +20,11 @@ public class FerrariResponseListener implements c.a.b.s.b_2 {
     public void a(Object obj) {
         // A response that is not a JSONArray throws ClassCastException here.
         JSONArray jsonArray = (JSONArray) obj;
-        int i = 0;
-        while (true) {
-            int index = i;
-            if (index >= jsonArray.length()) {
-                // Runs once after the last entry, so even an empty array reaches showCars.
-                FerrariFragment.setItems(this.fragment, FerrariFragment.getItems(this.fragment));
-                return;
-            }
+        for (int i = 0; i < jsonArray.length(); i++) {
             // An entry that is not an object or lacks "image" or "id" is logged and skipped. The
             // rest still load.
             try {
-                JSONObject jsonObject = jsonArray.getJSONObject(index);
+                JSONObject jsonObject = jsonArray.getJSONObject(i);
                 CarImage helpImage = new CarImage();
                 helpImage.image = jsonObject.getString("image");
                 helpImage.id = jsonObject.getString("id");
@@ -39,7 +32,8 @@ public class FerrariResponseListener implements c.a.b.s.b_2 {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            i = index + 1;
         }
+        // Runs once after the last entry, so even an empty array reaches showCars.
+        FerrariFragment.setItems(this.fragment, FerrariFragment.getItems(this.fragment));
     }
 }

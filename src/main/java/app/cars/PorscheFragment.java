@@ -50,7 +50,7 @@ public class PorscheFragment extends b.m.a.i {
         this.requestQueue.a(this.request);
         f.a_2 databaseBuilder = b.b.a.E.a(g().getApplicationContext(), FavoriteDatabase.class, "myfavdb");
         databaseBuilder.g = true;
-        FavoriteDatabase database = (FavoriteDatabase) databaseBuilder.a();
+        databaseBuilder.a();
         return inflate;
     }
 

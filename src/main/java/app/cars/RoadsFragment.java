@@ -59,11 +59,10 @@ public class RoadsFragment extends b.m.a.i {
         requestQueue = c.a.a.a.a_2.a(RoadsFragment.this);
         requestQueue.a(request);
 
-        // Opens the "myfavdb" file, the same name HomeFragment uses. The result is kept only in a
-        // local.
+        // Opens the "myfavdb" file, the same name HomeFragment uses. The result is not kept.
         f.a_2 databaseBuilder = b.b.a.E.a(g().getApplicationContext(), FavoriteDatabase.class, "myfavdb");
         databaseBuilder.g = true;
-        FavoriteDatabase roadsDb = (FavoriteDatabase) databaseBuilder.a();
+        databaseBuilder.a();
         return view;
     }
 

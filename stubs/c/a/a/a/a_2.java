@@ -6,11 +6,6 @@ import b.m.a.i;
 import c.a.b.r;
 
 public class a_2 {
-    /** The three strings joined. */
-    public static String a(String first, String second, String third) {
-        return first + second + third;
-    }
-
     /** A new request queue for the fragment's activity. */
     public static r a(i fragment) {
         return new r();

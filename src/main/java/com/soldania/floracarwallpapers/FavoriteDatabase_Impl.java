@@ -25,8 +25,7 @@ public final class FavoriteDatabase_Impl extends FavoriteDatabase {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
     final b.u.a.c_2.b_2 _sQLiteOpenHelperConfiguration = new b.u.a.c_2.b_2(_context, _name, _open3);
-    final b.u.a.c_2 _helper = ((e) configuration.a).a(_sQLiteOpenHelperConfiguration);
-    return _helper;
+    return ((e) configuration.a).a(_sQLiteOpenHelperConfiguration);
   }
 
   @Override

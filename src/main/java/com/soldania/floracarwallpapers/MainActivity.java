@@ -107,7 +107,7 @@ public class MainActivity extends o
         }
 
         // Only a hint. Nothing else on the screen waits for the network.
-        if (!hasInternetConnection() && !hasInternetConnection()) Toast.makeText(this, "Turn on internet connection if it is off", Toast.LENGTH_LONG).show();
+        if (!hasInternetConnection()) Toast.makeText(this, "Turn on internet connection if it is off", Toast.LENGTH_LONG).show();
 
         FirebaseInstanceId.b().c().a(this, new TokenCallback(this));
     }

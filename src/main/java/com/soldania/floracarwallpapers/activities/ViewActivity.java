@@ -90,7 +90,7 @@ public class ViewActivity extends o {
         f.a_2 favoriteDbBuilder = E.a(getApplicationContext(),
                 FavoriteDatabase.class, "myfavdb");
         favoriteDbBuilder.g = true;
-        FavoriteDatabase favoriteDb = (FavoriteDatabase) favoriteDbBuilder.a();
+        favoriteDbBuilder.a();
 
     }
 

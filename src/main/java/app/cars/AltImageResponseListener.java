@@ -17,7 +17,7 @@ public class AltImageResponseListener implements c.a.b.s.b_2 {
     public void a(Object response) {
         JSONArray array = (JSONArray) response;
         // Entries missing "image" or "id" are logged and skipped, and the others go into
-        // fragment.items, which is passed to setItems once.
+        // fragment.items, which is passed to showCars once.
         for (int i = 0; i < array.length(); i++) {
             try {
                 JSONObject object = array.getJSONObject(i);
@@ -29,6 +29,6 @@ public class AltImageResponseListener implements c.a.b.s.b_2 {
                 e.printStackTrace();
             }
         }
-        AudiFragment.setItems(fragment, fragment.items);
+        AudiFragment.showCars(fragment, fragment.items);
     }
 }

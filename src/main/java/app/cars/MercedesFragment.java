@@ -34,8 +34,8 @@ public class MercedesFragment extends b.m.a.i {
 
     @Override
     public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.fragmarcedes_layout, viewGroup, false);
-        AdView adView = inflate.findViewById(R.id.adView);
+        View view = layoutInflater.inflate(R.layout.fragmarcedes_layout, viewGroup, false);
+        AdView adView = view.findViewById(R.id.adView);
         c.d.b.a.a.c_2.a_2 adRequestBuilder = new c.d.b.a.a.c_2.a_2();
         adRequestBuilder.a.m = "android_studio:ad_template";
         adView.a(adRequestBuilder.a());
@@ -44,14 +44,14 @@ public class MercedesFragment extends b.m.a.i {
         // getItems.
         this.items = new ArrayList<>();
         // showCars uses this view when the response arrives, so it is set before queuing.
-        this.recyclerView = inflate.findViewById(R.id.recycle);
+        this.recyclerView = view.findViewById(R.id.recycle);
         this.request = new c.a.b.a.i("https://wallpapers.example/Cars/marcedes.php", new MercedesResponseListener(MercedesFragment.this), new MercedesErrorListener(MercedesFragment.this));
         this.requestQueue = c.a.a.a.a_2.a(this);
         this.requestQueue.a(this.request);
         f.a_2 databaseBuilder = b.b.a.E.a(g().getApplicationContext(), FavoriteDatabase.class, "myfavdb");
         databaseBuilder.g = true;
         databaseBuilder.a();
-        return inflate;
+        return view;
     }
 
     /**
@@ -62,7 +62,7 @@ public class MercedesFragment extends b.m.a.i {
     }
 
     // Called by the response listener once the items are parsed.
-    public static void setItems(MercedesFragment fragment, List list) {
+    public static void showCars(MercedesFragment fragment, List list) {
         fragment.showCars(list);
     }
 

@@ -25,15 +25,15 @@ public class SportsCarResponseListener implements c.a.b.s.b_2 {
             // rest still load.
             try {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
-                CarImage helpImage = new CarImage();
-                helpImage.image = jsonObject.getString("image");
-                helpImage.id = jsonObject.getString("id");
-                SportsCarFragment.getItems(this.fragment).add(helpImage);
+                CarImage image = new CarImage();
+                image.image = jsonObject.getString("image");
+                image.id = jsonObject.getString("id");
+                SportsCarFragment.getItems(this.fragment).add(image);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         }
         // Runs once after the last entry, so even an empty array reaches showCars.
-        SportsCarFragment.setItems(this.fragment, SportsCarFragment.getItems(this.fragment));
+        SportsCarFragment.showCars(this.fragment, SportsCarFragment.getItems(this.fragment));
     }
 }

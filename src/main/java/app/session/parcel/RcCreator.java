@@ -9,31 +9,31 @@ public final class RcCreator implements android.os.Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int i = ParcelHelper.readHeader(parcel);
+        int end = ParcelHelper.readHeader(parcel);
         // Fields absent from the parcel stay null and 0 in the item.
-        String s = null;
-        int n = 0;
-        while (parcel.dataPosition() < i) {
-            int num = parcel.readInt();
-        	// The low 16 bits of each field header pick the field; unknown ids are skipped so
-        	// extra fields don't stop the read.
-        	switch (num & 0xffff) {
-        	case 2: 
-        		s = ParcelHelper.readString(parcel, num);
-        		break;
-        	case 3: 
-        		n = ParcelHelper.readInt(parcel, num);
-        		break;
-        	default: 
-        		ParcelHelper.skipUnknown(parcel, num);
-        	}
+        String text = null;
+        int number = 0;
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            // The low 16 bits of each field header pick the field; unknown ids are skipped so
+            // extra fields don't stop the read.
+            switch (header & 0xffff) {
+            case 2:
+                text = ParcelHelper.readString(parcel, header);
+                break;
+            case 3:
+                number = ParcelHelper.readInt(parcel, header);
+                break;
+            default:
+                ParcelHelper.skipUnknown(parcel, header);
+            }
         }
-        ParcelHelper.finish(parcel, i);
-        return new ParcelItem(s, n);
+        ParcelHelper.finish(parcel, end);
+        return new ParcelItem(text, number);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new ParcelItem[i];
+    public final Object[] newArray(int size) {
+        return new ParcelItem[size];
     }
 }

@@ -17,14 +17,14 @@ public final class FavoriteDatabase_Impl extends FavoriteDatabase {
 
   @Override
   public b.u.a.c_2 a(b.s.a_2 configuration) {
-    final g _open3 = new g(configuration, new FavoriteDbOpenDelegate(this, 1), "ce479ebbe66c99ba7b127cccb5f919cb", "ff6cc8270c221bb8f1e4cc3bd5835e69");
+    final g _openCallback = new g(configuration, new FavoriteDbOpenDelegate(this, 1), "ce479ebbe66c99ba7b127cccb5f919cb", "ff6cc8270c221bb8f1e4cc3bd5835e69");
     final Context _context = configuration.b;
     final String _name = configuration.c;
     // A null context is rejected before any helper is built.
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final b.u.a.c_2.b_2 _sQLiteOpenHelperConfiguration = new b.u.a.c_2.b_2(_context, _name, _open3);
+    final b.u.a.c_2.b_2 _sQLiteOpenHelperConfiguration = new b.u.a.c_2.b_2(_context, _name, _openCallback);
     return ((e) configuration.a).a(_sQLiteOpenHelperConfiguration);
   }
 

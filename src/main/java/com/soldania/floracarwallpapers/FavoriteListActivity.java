@@ -26,7 +26,7 @@ import java.util.List;
 public class FavoriteListActivity extends o {
 
     public FavoriteAdapter adapter;
-    public StaggeredGridLayoutManager layoutManager3;
+    public StaggeredGridLayoutManager layoutManager;
     public RecyclerView recyclerView;
 
     @Override
@@ -47,9 +47,9 @@ public class FavoriteListActivity extends o {
 
         // Two-column vertical staggered grid. It replaces the linear manager set just above, so it
         // is the one the list uses.
-        layoutManager3 = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
+        layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
 
-        recyclerView.setLayoutManager(layoutManager3);
+        recyclerView.setLayoutManager(layoutManager);
         // Read once at creation, so items added later appear only after the screen is reopened.
         // HomeFragment.favoriteDb must be non-null by the time this screen opens.
         List<FavoriteItem> favoriteItems = ((FavoriteDaoImpl) HomeFragment.favoriteDb.favoriteDao()).getAll();

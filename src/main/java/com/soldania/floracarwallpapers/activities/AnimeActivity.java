@@ -25,7 +25,7 @@ public class AnimeActivity extends o {
         // getExtras() is null when the intent carries no extras, so senders must always supply
         // "anime_image".
         Bundle extras = getIntent().getExtras();
-        String im = extras.getString("anime_image");
+        String imageUrl = extras.getString("anime_image");
         CollapsingToolbarLayout collapsingToolbarLayout = findViewById(R.id.collapsingtoolbar_id);
         collapsingToolbarLayout.setTitleEnabled(true);
         ImageView image = findViewById(R.id.aa_thumbnail);
@@ -37,7 +37,7 @@ public class AnimeActivity extends o {
                 .a(R.drawable.loading_shape);
 
         k<Drawable> thumbnail = c_2.a(this).
-                a(im);
+                a(imageUrl);
         // The options are attached before the target view is given, so they apply to this load.
         thumbnail.a(requestOptions);
         thumbnail.a(image);
